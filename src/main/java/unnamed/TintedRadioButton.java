@@ -7,11 +7,15 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.RadioButton;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.view.TintableBackgroundView;
+import androidx.core.widget.TintableCompoundButton;
+
 /**
  * Radio button whose button, background and compound drawables are tinted through the three
  * helpers.
  */
-public class TintedRadioButton extends RadioButton implements TintableBackground, TintableCompoundButton {
+public class TintedRadioButton extends RadioButton implements TintableBackgroundView, TintableCompoundButton {
     public final BackgroundTintHelper backgroundHelper;
     public final AppCompatTextHelper textHelper;
     public final CompoundButtonHelper buttonHelper;
@@ -20,8 +24,8 @@ public class TintedRadioButton extends RadioButton implements TintableBackground
         // The superclass constructor can call setButtonDrawable, setBackgroundDrawable and
         // drawableStateChanged before the helpers below are assigned. The null checks in those
         // overrides cover that window.
-        super(ContextThemeHelper.wrap(ctx), attrs, AttrIds.radioButtonStyle);
-        int defStyleAttr = AttrIds.radioButtonStyle;
+        super(ContextThemeHelper.wrap(ctx), attrs, android.R.attr.radioButtonStyle);
+        int defStyleAttr = android.R.attr.radioButtonStyle;
 
         ThemeHelper.checkTheme(this, getContext());
 
@@ -61,7 +65,7 @@ public class TintedRadioButton extends RadioButton implements TintableBackground
     public void setButtonDrawable(int resid) {
         // The resource is resolved here and sent through the Drawable overload, so the tint logic
         // there still runs.
-        setButtonDrawable(DrawableManager.getDrawable(getContext(), resid));
+        setButtonDrawable(ContextCompat.getDrawable(getContext(), resid));
     }
 
     @Override

@@ -20,6 +20,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +33,6 @@ import unnamed.AddTextCancelClickListener;
 import unnamed.SelectionState;
 import unnamed.ColorAdapter;
 import unnamed.FontStyleAdapter;
-import unnamed.ColorResolver;
 
 /**
  * Screen for entering text and styling it by font, color and size. Next renders the preview into
@@ -337,7 +337,7 @@ public class TextActivity extends Activity implements ColorAdapter.OnColorClickL
         previewText.setText(textContent);
         // The color value is a position in colorIds, so the adapter's positions and this array
         // must stay the same length and order.
-        previewText.setTextColor(ColorResolver.getColor(this, colorIds[color]));
+        previewText.setTextColor(ContextCompat.getColor(this, colorIds[color]));
     }
 
     @Override

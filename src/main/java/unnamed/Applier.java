@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Applies a setting to a request being built.
+ */
+public interface Applier {
+    void apply(Request.Builder requestBuilder);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source that a ConfigHolder holds.
+ */
+public interface ConfigSource {
+}
