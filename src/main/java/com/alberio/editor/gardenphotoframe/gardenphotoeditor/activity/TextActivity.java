@@ -52,6 +52,7 @@ public class TextActivity extends Activity implements ColorAdapter.OnColorClickL
     public int screenWidth;
     public SeekBar sizeSeekBar;
     public Dialog addTextDialog;
+    public boolean addTextDialogPaused;
     public String[] fontFiles;
     public LinearLayout textLayout;
     public RelativeLayout workLayout;
@@ -365,9 +366,19 @@ public class TextActivity extends Activity implements ColorAdapter.OnColorClickL
     public void onPause() {
         super.onPause();
         // Dismissing here avoids a leaked dialog window when the activity goes to the background.
-        // Nothing in this class shows it again.
+        // onResume shows it again.
         if (addTextDialog != null && addTextDialog.isShowing()) {
             addTextDialog.dismiss();
+            addTextDialogPaused = true;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (addTextDialogPaused) {
+            addTextDialogPaused = false;
+            addTextDialog.show();
         }
     }
 }

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,6 +39,7 @@ import unnamed.SelectionState;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextActivityTest {
+    private ActivityController<? extends Activity> controller;
     private TextActivity activity;
 
     /** Starts the launcher activity of the manifest, as the app starts. */
@@ -47,7 +49,8 @@ public class TextActivityTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        activity = (TextActivity) Robolectric.buildActivity(launcher, launch).setup().get();
+        controller = Robolectric.buildActivity(launcher, launch).setup();
+        activity = (TextActivity) controller.get();
         SelectionState.colorPosition = -1;
         SelectionState.fontPosition = -1;
     }
@@ -91,6 +94,17 @@ public class TextActivityTest {
         enterText("Rose");
         assertEquals("Rose", activity.previewText.getText().toString());
         assertEquals("Rose", activity.textContent);
+        assertFalse(activity.addTextDialog.isShowing());
+    }
+
+    @Test
+    public void dialogLeftOpenComesBackAfterLeavingAndReturning() {
+        controller.pause().stop().restart().start().resume();
+        assertTrue(activity.addTextDialog.isShowing());
+        enterText("Rose");
+        assertEquals("Rose", activity.previewText.getText().toString());
+
+        controller.pause().resume();
         assertFalse(activity.addTextDialog.isShowing());
     }
 
