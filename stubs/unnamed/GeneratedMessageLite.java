@@ -14,7 +14,7 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     public abstract Object dynamicMethod(int method, Object arg0, Object arg1);
 
     @SuppressWarnings("unchecked")
-    public final Object toBuilder() {
+    public final BuilderType toBuilder() {
         BuilderType builder = (BuilderType) dynamicMethod(DynamicMethodType.NEW_BUILDER.ordinal() + 1, null, null);
         builder.instance = (MessageType) this;
         builder.isBuilt = true;

@@ -8,15 +8,14 @@ public final class ConfigApplier implements Applier {
     }
 
     @Override public final void apply(Request.Builder requestBuilder) {
-        Config config = this.config;
-        Params params = ((Request)requestBuilder.instance).zzcbu;
+        Params params = requestBuilder.instance.params;
         // A request with no params starts from the shared default instance, so the config is still
         // set.
         if (params == null) {
             params = Params.DEFAULT_INSTANCE;
         }
 
-        Params.Builder paramsBuilder = (Params.Builder)params.toBuilder();
+        Params.Builder paramsBuilder = params.toBuilder();
         // The shared message is copied before writing, so neither the request's old params nor
         // DEFAULT_INSTANCE is changed.
         if (paramsBuilder.isBuilt) {

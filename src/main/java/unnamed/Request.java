@@ -2,7 +2,7 @@ package unnamed;
 
 public final class Request extends GeneratedMessageLite<Request, Request.Builder> implements MessageLiteOrBuilder {
     public static final Request DEFAULT_INSTANCE;
-    public Params zzcbu;
+    public Params params;
 
     static {
         Request defaultInstance = new Request();
@@ -30,7 +30,7 @@ public final class Request extends GeneratedMessageLite<Request, Request.Builder
                 copyOnWriteInternal();
                 isBuilt = false;
             }
-            instance.zzcbu = paramsBuilder.build();
+            instance.params = paramsBuilder.build();
             return this;
         }
     }

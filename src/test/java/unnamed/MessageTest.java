@@ -18,7 +18,7 @@ public class MessageTest {
         Config config = new Config() {};
         Request.Builder request = new Request.Builder(null);
         new ConfigApplier(config).apply(request);
-        assertSame(config, request.build().zzcbu.config);
+        assertSame(config, request.build().params.config);
         assertNull(Params.DEFAULT_INSTANCE.config);
     }
 
@@ -29,14 +29,14 @@ public class MessageTest {
         Request.Builder request = new Request.Builder(null);
         new ConfigApplier(first).apply(request);
         Request built = request.build();
-        Params old = built.zzcbu;
+        Params old = built.params;
 
-        Request.Builder again = (Request.Builder) built.toBuilder();
+        Request.Builder again = built.toBuilder();
         new ConfigApplier(second).apply(again);
-        assertSame(second, again.build().zzcbu.config);
-        assertNotSame(old, again.build().zzcbu);
+        assertSame(second, again.build().params.config);
+        assertNotSame(old, again.build().params);
         assertSame(first, old.config);
-        assertSame(old, built.zzcbu);
+        assertSame(old, built.params);
     }
 
     @Test
