@@ -174,14 +174,14 @@ public class TemplateLoader {
 
     public static TemplateNode createNode(String name) {
         TemplateNode node = new TemplateNode();
-        node.thumbPath = "assets://".concat("template").concat("/").concat(name).concat("_thumb.png");
-        node.foregroundPath = "assets://".concat("template").concat("/").concat(name).concat("_fg.png");
+        node.thumbPath = "assets://template/" + name + "_thumb.png";
+        node.foregroundPath = "assets://template/" + name + "_fg.png";
         node.id = name;
 
         return node;
     }
 
-    public static String assetPath(String name, int j) {
-        return "assets://".concat("template").concat("/").concat(name).concat("_") + j + ".png";
+    public static String assetPath(String name, int index) {
+        return "assets://template/" + name + "_" + index + ".png";
     }
 }
