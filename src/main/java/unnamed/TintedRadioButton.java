@@ -56,9 +56,7 @@ public class TintedRadioButton extends RadioButton implements TintableBackground
 
     @Override
     public int getCompoundPaddingLeft() {
-        int compoundPadding = super.getCompoundPaddingLeft();
-
-        return compoundPadding;
+        return super.getCompoundPaddingLeft();
     }
 
     @Override
