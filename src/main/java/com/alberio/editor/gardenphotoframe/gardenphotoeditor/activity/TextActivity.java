@@ -77,20 +77,20 @@ public class TextActivity extends Activity implements ColorAdapter.OnColorClickL
         screenHeight = displayMetrics.heightPixels;
         screenWidth = displayMetrics.widthPixels;
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        styleRecycler = (RecyclerView) findViewById(R.id.rcv_style);
-        textLayout = (LinearLayout) findViewById(R.id.layout_text);
-        sizeSeekBar = (SeekBar) findViewById(R.id.seekbar_size);
-        previewText = (TextView) findViewById(R.id.tv_text);
+        styleRecycler = findViewById(R.id.rcv_style);
+        textLayout = findViewById(R.id.layout_text);
+        sizeSeekBar = findViewById(R.id.seekbar_size);
+        previewText = findViewById(R.id.tv_text);
         backLayout = findViewById(R.id.rlBack);
         nextLayout = findViewById(R.id.rlNext);
-        fontColorImage = (ImageView) findViewById(R.id.img_font_color);
-        fontStyleImage = (ImageView) findViewById(R.id.img_font_style);
-        fontSizeImage = (ImageView) findViewById(R.id.img_font_size);
-        bottomLayout = (LinearLayout) findViewById(R.id.relative_bottom);
-        workLayout = (RelativeLayout) findViewById(R.id.relative_work);
-        textPanel = (RelativeLayout) findViewById(R.id.relative_text);
-        sizeLayout = (RelativeLayout) findViewById(R.id.relative_size);
-        styleLayout = (RelativeLayout) findViewById(R.id.relative_style);
+        fontColorImage = findViewById(R.id.img_font_color);
+        fontStyleImage = findViewById(R.id.img_font_style);
+        fontSizeImage = findViewById(R.id.img_font_size);
+        bottomLayout = findViewById(R.id.relative_bottom);
+        workLayout = findViewById(R.id.relative_work);
+        textPanel = findViewById(R.id.relative_text);
+        sizeLayout = findViewById(R.id.relative_size);
+        styleLayout = findViewById(R.id.relative_style);
         // The seekbar spans 0 to 70 and starts at 25, matching the initial text size.
         sizeSeekBar.setMax(70);
         sizeSeekBar.setProgress(25);
@@ -104,11 +104,11 @@ public class TextActivity extends Activity implements ColorAdapter.OnColorClickL
         // lifecycle dismissals in this class.
         addTextDialog.setCancelable(false);
         addTextDialog.setContentView(R.layout.dialog_add_text);
-        LinearLayout main = (LinearLayout) addTextDialog.findViewById(R.id.main);
-        LinearLayout layout_bottom = (LinearLayout) addTextDialog.findViewById(R.id.layout_bottom);
-        ImageView ok = (ImageView) addTextDialog.findViewById(R.id.img_ok);
-        ImageView cancel = (ImageView) addTextDialog.findViewById(R.id.img_cancel);
-        final EditText et_add = (EditText) addTextDialog.findViewById(R.id.et_add);
+        LinearLayout main = addTextDialog.findViewById(R.id.main);
+        LinearLayout layout_bottom = addTextDialog.findViewById(R.id.layout_bottom);
+        ImageView ok = addTextDialog.findViewById(R.id.img_ok);
+        ImageView cancel = addTextDialog.findViewById(R.id.img_cancel);
+        final EditText et_add = addTextDialog.findViewById(R.id.et_add);
         // Dialog sizes are scaled from a 1080x1920 reference layout
         LinearLayout.LayoutParams layoutParam = (LinearLayout.LayoutParams) et_add
                 .getLayoutParams();
@@ -138,7 +138,7 @@ public class TextActivity extends Activity implements ColorAdapter.OnColorClickL
 		FontStyleAdapter style = new FontStyleAdapter(this, fontFiles);
 		styleRecycler.setAdapter(style);
 		styleRecycler.setLayoutManager(new LinearLayoutManager(TextActivity.this, RecyclerView.HORIZONTAL, false));
-		colorRecycler = (RecyclerView) findViewById(R.id.rcv_font_color);
+		colorRecycler = findViewById(R.id.rcv_font_color);
 		colorRecycler.setLayoutManager(new LinearLayoutManager(TextActivity.this, RecyclerView.HORIZONTAL, false));
 		// Field initializers run before onCreate, so colorIds is already filled here.
 		ColorAdapter colorAdapter = new ColorAdapter(this, colorIds);
