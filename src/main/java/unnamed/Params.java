@@ -17,14 +17,14 @@ public final class Params extends GeneratedMessageLite<Params, Params.Builder> i
     @Override public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (DynamicMethodType.SWITCH_MAP[method - 1]) {
             case 1: return new Params();
-            case 2: return new Builder(null);
+            case 2: return new Builder();
         }
 
         throw new UnsupportedOperationException();
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Params, Params.Builder> implements MessageLiteOrBuilder {
-        public Builder(DynamicMethodType unused) {
+        public Builder() {
             super(DEFAULT_INSTANCE);
         }
     }

@@ -17,7 +17,7 @@ public final class ProtoMessage extends GeneratedMessageLite<ProtoMessage, Proto
         // UnsupportedOperationException.
         switch (DynamicMethodType.SWITCH_MAP[method - 1]) {
             case 1: return new ProtoMessage();
-            case 2: return new Builder(null);
+            case 2: return new Builder();
             case 3: return new RawMessageInfo(DEFAULT_INSTANCE, "\0\0", null);
             case 4: return DEFAULT_INSTANCE;
             case 5:
@@ -43,7 +43,7 @@ public final class ProtoMessage extends GeneratedMessageLite<ProtoMessage, Proto
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<ProtoMessage, ProtoMessage.Builder> implements MessageLiteOrBuilder {
-        public Builder(DynamicMethodType unused) {
+        public Builder() {
             super(DEFAULT_INSTANCE);
         }
     }

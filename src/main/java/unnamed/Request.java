@@ -13,14 +13,14 @@ public final class Request extends GeneratedMessageLite<Request, Request.Builder
     @Override public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (DynamicMethodType.SWITCH_MAP[method - 1]) {
             case 1: return new Request();
-            case 2: return new Builder(null);
+            case 2: return new Builder();
         }
 
         throw new UnsupportedOperationException();
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Request, Request.Builder> implements MessageLiteOrBuilder {
-        public Builder(DynamicMethodType unused) {
+        public Builder() {
             super(DEFAULT_INSTANCE);
         }
 

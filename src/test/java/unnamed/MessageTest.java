@@ -16,7 +16,7 @@ public class MessageTest {
     @Test
     public void applyOnRequestWithoutParamsStartsFromDefaultInstance() {
         Config config = new Config() {};
-        Request.Builder request = new Request.Builder(null);
+        Request.Builder request = new Request.Builder();
         new ConfigApplier(config).apply(request);
         assertSame(config, request.build().params.config);
         assertNull(Params.DEFAULT_INSTANCE.config);
@@ -26,7 +26,7 @@ public class MessageTest {
     public void applyLeavesTheRequestsOldParamsUnchanged() {
         Config first = new Config() {};
         Config second = new Config() {};
-        Request.Builder request = new Request.Builder(null);
+        Request.Builder request = new Request.Builder();
         new ConfigApplier(first).apply(request);
         Request built = request.build();
         Params old = built.params;
