@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.Holder> {
     public interface OnColorClickListener {
-        void onColorClick(View imageView, int color);
+        void onColorClick(View imageView, int position);
     }
 
     public final Context context;

@@ -331,14 +331,14 @@ public class TextActivity extends Activity implements ColorAdapter.OnColorClickL
             R.color.clr_31, R.color.clr_32};
 
     @Override
-    public void onColorClick(View imageView, int color) {
+    public void onColorClick(View imageView, int position) {
         // Clears any shader on the paint so that the solid color below shows.
         previewText.getPaint().setShader(null);
         // Resets the text to textContent before the new color is applied.
         previewText.setText(textContent);
-        // The color value is a position in colorIds, so the adapter's positions and this array
-        // must stay the same length and order.
-        previewText.setTextColor(ContextCompat.getColor(this, colorIds[color]));
+        // The position indexes colorIds, so the adapter's positions and this array must stay the
+        // same length and order.
+        previewText.setTextColor(ContextCompat.getColor(this, colorIds[position]));
     }
 
     @Override
